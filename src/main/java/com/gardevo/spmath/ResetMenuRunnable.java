@@ -1,0 +1,20 @@
+package com.gardevo.spmath;
+
+/**
+ * Same three-call sequence as ResetSceneRunnable, run on owner, which is the menu itself.
+ */
+class ResetMenuRunnable implements Runnable {
+
+    final MainMenuScene menu;
+    
+    ResetMenuRunnable(MainMenuScene menu) {
+        this.menu = menu;
+    }
+    
+    @Override
+    public void run() {
+        	menu.owner.w();
+        	menu.owner.V();
+           	menu.owner.x();
+    }
+}

@@ -1,0 +1,21 @@
+package com.gardevo.spmath;
+
+/**
+ * Posted through the camera by resetInEngine. It calls three engine methods on the quiz scene, in
+ * this order.
+ */
+class ResetSceneRunnable implements Runnable {
+
+    final QuizScene scene;
+    
+    ResetSceneRunnable(QuizScene scene) {
+        this.scene = scene;
+    }
+    
+    @Override
+    public void run() {
+            scene.self.w();
+            scene.self.V();
+            scene.self.x();
+    }
+}
