@@ -13,13 +13,13 @@ class LevelFinishedRunnable implements Runnable {
     
     @Override
     public void run() {
-    	ResourceManager.getInstance().activity.adBanner.hide();
+    	ResourceManager.getInstance().activity.bannerAd.hide();
     	// show the interstitial only when it is loaded and enough levels were started since the last one
-        if(ResourceManager.getInstance().activity.interstitial.isLoaded() && SettingsStore.getInstance().getAdCounter()>2){
+        if(ResourceManager.getInstance().activity.interstitialAd.isAdLoaded() && SettingsStore.getInstance().getAdCounter()>2){
         	// The counter resets only when the interstitial shows, and grows by one otherwise.
         	// After a reset, with an ad loaded, it goes 0, 1, 2, 3 and shows on the fourth pick.
         	SettingsStore.getInstance().setAdCounter(0);
-        	ResourceManager.getInstance().activity.interstitial.show();
+        	ResourceManager.getInstance().activity.interstitialAd.show();
         	
         }else{
         	int count=SettingsStore.getInstance().getAdCounter()+1;

@@ -1,7 +1,7 @@
 package com.gardevo.spmath;
 
 /**
- * Level 5: plays the click if sound is on, records play number 5, opens Level5Scene, then runs the
+ * Level 5: plays the click if sound is on, records play number 5, opens TwoByOneDigitGame, then runs the
  * menu's finish step.
  */
 class LevelFiveSelectListener implements org.andengine.c.d.c{
@@ -18,7 +18,7 @@ class LevelFiveSelectListener implements org.andengine.c.d.c{
     		ResourceManager.clickSound.d();
     	}
         SettingsStore.getInstance().setPlayNumber(5);
-        SceneManager.getInstance().setScene(new Level5Scene());
+        SceneManager.getInstance().setScene(new TwoByOneDigitGame());
         menu.finishLevel();
 	}
 

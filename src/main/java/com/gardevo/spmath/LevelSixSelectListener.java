@@ -1,7 +1,7 @@
 package com.gardevo.spmath;
 
 /**
- * Level 6: plays the click if sound is on, records play number 6, opens Level6Scene, then runs the
+ * Level 6: plays the click if sound is on, records play number 6, opens TwoByTwoDigitGame, then runs the
  * menu's finish step.
  */
 class LevelSixSelectListener implements org.andengine.c.d.c{
@@ -18,7 +18,7 @@ class LevelSixSelectListener implements org.andengine.c.d.c{
     		ResourceManager.clickSound.d();
     	}
         SettingsStore.getInstance().setPlayNumber(6);
-        SceneManager.getInstance().setScene(new Level6Scene());
+        SceneManager.getInstance().setScene(new TwoByTwoDigitGame());
         menu.finishLevel();
 	}
 

@@ -63,7 +63,7 @@ public abstract class QuizScene extends BaseScene {
     int subtrahend;
     int minuend;
     int sum;
-    int spare;
+    int expected;
 
 
     public QuizScene() {

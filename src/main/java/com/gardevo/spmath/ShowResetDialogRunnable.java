@@ -13,6 +13,6 @@ class ShowResetDialogRunnable implements Runnable {
     
     @Override
     public void run() {
-    	ResourceManager.getInstance().activity.adBanner.show();
+    	ResourceManager.getInstance().activity.bannerAd.show();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine's create-resources callback.
+package org.andengine.e;
+
+public interface b {
+	void a();
+}
