@@ -317,7 +317,7 @@ public class SubtractionPractice2 extends QuizScene {
 		
 		if(inputCount==2) {
 			inputCount =0;
-			// Compared as text against the decimal form of sum, for example "38".
+			// Compared as text against the two-digit form of sum, for example "38" or "03".
 			if (input.equals(answer)) {
 				correctCount++;
 
@@ -370,8 +370,8 @@ public class SubtractionPractice2 extends QuizScene {
 		}
 		
 		// Called on every key press; checkAnswer ignores it until the second digit has been
-		// entered.
-		checkAnswer(""+sum);
+		// entered. A one-digit difference is typed with a leading 0, as in "03".
+		checkAnswer(String.format("%02d", sum));
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public class LevelPlayTest extends GameTestBase {
 		QuizScene quiz = quiz();
 		assertSame(sceneClass, quiz.getClass());
 		String answer = answer();
-		type(answer);
+		type(level == 4 && answer.length() == 1 ? "0" + answer : answer);
 		assertEquals("Correct : 1 ,  Wrong : 0", quiz.scoreText.getText().toString());
 		assertSame(Color.g, quiz.feedbackText.getColor());
 		String feedback = quiz.feedbackText.getText().toString();
@@ -75,6 +75,18 @@ public class LevelPlayTest extends GameTestBase {
 		assertSame(Color.c, quiz.feedbackText.getColor());
 		assertTrue(quiz.feedbackText.getText().toString().startsWith(problem.replace("=", "")));
 		assertEquals(quiz.youEnterLabel + " : " + wrong, quiz.answerText.getText().toString());
+	}
+
+	@Test
+	public void aOneDigitDifferenceOnLevelFourIsTypedWithALeadingZero() {
+		launch();
+		tapLevel(4);
+		QuizScene quiz = quiz();
+		quiz.firstAddend = 72;
+		quiz.secondAddend = 69;
+		quiz.sum = 3;
+		type("03");
+		assertEquals("Correct : 1 ,  Wrong : 0", quiz.scoreText.getText().toString());
 	}
 
 	@Test
