@@ -11,7 +11,7 @@ import org.andengine.util.adt.color.Color;
  */
 public class AdditionPractice extends QuizScene {
 	// Set1
-	int[] set1First = {72,73,74,75,76,77,78,79,82,83,84,85,86,87,88,89,92,92,94,95,96,97,98,99};
+	int[] set1First = {72,73,74,75,76,77,78,79,82,83,84,85,86,87,88,89,92,93,94,95,96,97,98,99};
 	/**
 	 * Sums in every set fall between 100 and 168 as long as both numbers come from the same set,
 	 * which keeps every answer at exactly three digits.
@@ -400,10 +400,10 @@ public class AdditionPractice extends QuizScene {
 		// Using shuffleTables() to make this
 	 shuffleTables();
 	 
-	 // shuffleTables runs first, so positions 0-3 always come from Set1's 24 entries.
+	 // Positions are read through the shuffled indexes, so every set can be drawn.
 	 for (int i=0; i<4; i++) {
-			firstAddend = (int) firstValues.get(i);
-			secondAddend = (int) secondValues.get(i);
+			firstAddend = (int) firstValues.get((int) shuffledIndexes.get(i));
+			secondAddend = (int) secondValues.get((int) shuffledIndexes.get(i));
 			// For 47 this gives subtrahend 7 and minuend 40, the parts shown in the feedback.
 			subtrahend = secondAddend % 10;
 			minuend = secondAddend - subtrahend;

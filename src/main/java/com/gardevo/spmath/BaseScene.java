@@ -38,12 +38,12 @@ public abstract class BaseScene extends org.andengine.c.b.e {
         }
     }
     
-    public void pauseScene(){
+    public void resumeScene(){
     	this.a(false);
     	this.attachScene();
     }
 
-    public void resumeScene(){
+    public void pauseScene(){
     	this.a(true);
     	this.detachScene();
     }

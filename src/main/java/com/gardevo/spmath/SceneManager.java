@@ -21,14 +21,14 @@ public class SceneManager {
 		newScene = scene;
 		ResourceManager.camera.a(newScene);
 		
-		// The old scene is resumed and disposed before the new one is created.
+		// The old scene is paused and disposed before the new one is created.
 		if(previousScene != null){
-			previousScene.resumeScene();
+			previousScene.pauseScene();
 			previousScene.disposeScene();
 		}
 		
 		newScene.ensureCreated();
-		newScene.pauseScene();
+		newScene.resumeScene();
 		// Recorded last, so back keys reach the scene just set.
 		previousScene = newScene;
 	}

@@ -6,8 +6,9 @@ import java.util.Collections;
 import org.andengine.util.adt.color.Color;
 
 /**
- * Subtraction quiz: each problem subtracts a number drawn from codesA from a number drawn from
- * codesB, and the feedback splits the subtracted number into tens and ones.
+ * Subtraction quiz: each problem subtracts a number drawn from the first table of a pair from a
+ * number drawn from its second table, and the feedback splits the subtracted number into tens and
+ * ones.
  */
 public class SubtractionPractice2 extends QuizScene {
 	
@@ -17,7 +18,7 @@ public class SubtractionPractice2 extends QuizScene {
 	 * positive.
 	 */
 	int[] codesA = {42,43,44,45,46,47,48,49,52,53,54,55,56,57,58,59,62,63,64,65,66,67,68,69};
-	int[] codesB = {72,73,74,75,76,77,78,79,82,83,84,85,86,87,88,89,92,92,94,95,96,97,98,99};
+	int[] codesB = {72,73,74,75,76,77,78,79,82,83,84,85,86,87,88,89,92,93,94,95,96,97,98,99};
 	int[] codesC = {12,13,14,15,16,17,18,19};
 	int[] codesD = {92,93,94,95,96,97,98,99};
 	int[] codesE = {22,23,24,25,26,27,28,29};
@@ -378,10 +379,11 @@ public class SubtractionPractice2 extends QuizScene {
 	public void newProblem() {
 		// All tables are reshuffled before each problem.
 		shuffleTables();
-		// Taken from the larger list so that firstAddend minus secondAddend stays positive; with
-		// codesB at 72-99 and codesA at 42-69 the result lies between 3 and 57.
-		firstAddend = (int) secondValues.get(0);
-		secondAddend = (int) firstValues.get(0);
+		// Taken from the larger list so that firstAddend minus secondAddend stays positive; a pair
+		// is read through the shuffled indices, and across all tables the result lies between 3
+		// and 87.
+		firstAddend = (int) secondValues.get((int) shuffledIndices.get(0));
+		secondAddend = (int) firstValues.get((int) shuffledIndices.get(0));
 		// Splits secondAddend into ones and tens, so 47 gives subtrahend 7 and minuend 40.
 		subtrahend=secondAddend%10;
 		minuend = secondAddend-subtrahend;

@@ -64,6 +64,28 @@ public class LevelPlayTest extends GameTestBase {
 	}
 
 	@Test
+	public void levelsTwoAndFourDrawFromEveryTableNotOnlyTheFirst() {
+		launch();
+		tapLevel(2);
+		assertTrue(asksBelow(0, 72, "000"));
+		tapKey(11);
+		tapLevel(4);
+		assertTrue(asksBelow(2, 42, "00"));
+	}
+
+	/** Answers up to 30 problems with the digits and says whether the number at the part fell below the least. */
+	private boolean asksBelow(int part, int least, String digits) {
+		for (int i = 0; i < 30; i++) {
+			String[] parts = quiz().equationText.getText().toString().trim().split(" ");
+			if (Integer.parseInt(parts[part]) < least) {
+				return true;
+			}
+			type(digits);
+		}
+		return false;
+	}
+
+	@Test
 	public void wrongAnswerIsCountedWrongAndShowsTheWorkedAnswer() {
 		launch();
 		tapLevel(5);

@@ -45,9 +45,12 @@ public final class b {
 		// Locks the manager so that loading and registering happen together for other callers that
 		// lock it.
 		synchronized(pSoundManager) {
-			// Throws IOException when the asset cannot be opened.
-			final AssetFileDescriptor assetFileDescriptor = pContext.getAssets().openFd(a + pFileName);
-			final int streamID = pSoundManager.c().load(assetFileDescriptor, 1);
+			// Throws IOException when the asset cannot be opened; the pool keeps its own copy of the
+			// descriptor, so it is closed once loaded.
+			final int streamID;
+			try (AssetFileDescriptor assetFileDescriptor = pContext.getAssets().openFd(a + pFileName)) {
+				streamID = pSoundManager.c().load(assetFileDescriptor, 1);
+			}
 
 			final a_2 sound = new a_2(pSoundManager, streamID);
 			pSoundManager.a(sound);
