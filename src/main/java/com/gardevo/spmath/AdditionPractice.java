@@ -402,8 +402,9 @@ public class AdditionPractice extends QuizScene {
 	 
 	 // Positions are read through the shuffled indexes, so every set can be drawn.
 	 for (int i=0; i<4; i++) {
-			firstAddend = (int) firstValues.get((int) shuffledIndexes.get(i));
-			secondAddend = (int) secondValues.get((int) shuffledIndexes.get(i));
+			int index = (int) shuffledIndexes.get(i);
+			firstAddend = (int) firstValues.get(index);
+			secondAddend = (int) secondValues.get(index);
 			// For 47 this gives subtrahend 7 and minuend 40, the parts shown in the feedback.
 			subtrahend = secondAddend % 10;
 			minuend = secondAddend - subtrahend;

@@ -382,8 +382,9 @@ public class SubtractionPractice2 extends QuizScene {
 		// Taken from the larger list so that firstAddend minus secondAddend stays positive; a pair
 		// is read through the shuffled indices, and across all tables the result lies between 3
 		// and 87.
-		firstAddend = (int) secondValues.get((int) shuffledIndices.get(0));
-		secondAddend = (int) firstValues.get((int) shuffledIndices.get(0));
+		int index = (int) shuffledIndices.get(0);
+		firstAddend = (int) secondValues.get(index);
+		secondAddend = (int) firstValues.get(index);
 		// Splits secondAddend into ones and tens, so 47 gives subtrahend 7 and minuend 40.
 		subtrahend=secondAddend%10;
 		minuend = secondAddend-subtrahend;

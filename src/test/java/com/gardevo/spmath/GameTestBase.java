@@ -79,9 +79,14 @@ public abstract class GameTestBase {
 		return (QuizScene) SceneManager.getInstance().previousScene;
 	}
 
+	/** The equation line's parts, such as {"17", "+", "8", "="}. */
+	String[] problem() {
+		return quiz().equationText.getText().toString().trim().split(" ");
+	}
+
 	/** The answer to the problem on the equation line, such as "17 + 8 = " or "216 / 8 = ". */
 	String answer() {
-		String[] parts = quiz().equationText.getText().toString().trim().split(" ");
+		String[] parts = problem();
 		int left = Integer.parseInt(parts[0]);
 		int right = Integer.parseInt(parts[2]);
 		switch (parts[1]) {

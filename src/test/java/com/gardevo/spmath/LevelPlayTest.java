@@ -76,8 +76,7 @@ public class LevelPlayTest extends GameTestBase {
 	/** Answers up to 30 problems with the digits and says whether the number at the part fell below the least. */
 	private boolean asksBelow(int part, int least, String digits) {
 		for (int i = 0; i < 30; i++) {
-			String[] parts = quiz().equationText.getText().toString().trim().split(" ");
-			if (Integer.parseInt(parts[part]) < least) {
+			if (Integer.parseInt(problem()[part]) < least) {
 				return true;
 			}
 			type(digits);
