@@ -1,32 +1,32 @@
 package com.google.android.gms.common.stats;
 
 import android.os.SystemClock;
-import android.support.v4.b.m;
+import android.support.v4.util.SimpleArrayMap;
 import android.util.Log;
 
 public class zze {
     private final long a;
     private final int b;
-    private final m c;
+    private final SimpleArrayMap c;
 
     public zze() {
         // Defaults: a 60000 ms repetition window and a capacity of 10 events.
         this.a = 60000;
         this.b = 10;
-        this.c = new m(10);
+        this.c = new SimpleArrayMap(10);
     }
 
     public zze(int maxNumOfEvents, long consideredRepetitive) {
         this.a = consideredRepetitive;
         this.b = maxNumOfEvents;
-        this.c = new m();
+        this.c = new SimpleArrayMap();
     }
 
     private void a(long durationThreshold, long startTime) {
         int i = this.c.size() - 1;
         while (i >= 0) {
-            if (startTime - ((Long) this.c.c(i)).longValue() > durationThreshold) {
-                this.c.d(i);
+            if (startTime - ((Long) this.c.valueAt(i)).longValue() > durationThreshold) {
+                this.c.removeAt(i);
             }
             i--;
         }

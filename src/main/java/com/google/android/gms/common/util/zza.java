@@ -1,6 +1,7 @@
 package com.google.android.gms.common.util;
 
-import android.support.v4.b.a;
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -10,14 +11,14 @@ import java.util.Iterator;
  * Set whose elements are stored as both key and value in the backing field a.
  */
 public class zza extends AbstractSet {
-    private final a a;
+    private final ArrayMap a;
 
     public zza() {
-        this.a = new a();
+        this.a = new ArrayMap();
     }
 
     public zza(int capacity) {
-        this.a = new a(capacity);
+        this.a = new ArrayMap(capacity);
     }
 
     /**
@@ -33,7 +34,7 @@ public class zza extends AbstractSet {
      */
     public boolean a(zza set) {
         int oldSize = size();
-        this.a.a(set.a);
+        this.a.putAll((SimpleArrayMap) set.a);
         return size() > oldSize;
     }
 

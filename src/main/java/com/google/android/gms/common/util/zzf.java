@@ -1,6 +1,6 @@
 package com.google.android.gms.common.util;
 
-import android.support.v4.b.a;
+import android.support.v4.util.ArrayMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,7 +14,7 @@ public final class zzf {
      * The result is read-only.
      */
     public static Map a(Object key1, Object value1, Object key2, Object value2, Object key3, Object value3, Object key4, Object value4, Object key5, Object value5, Object key6, Object value6) {
-        Map map = new a(6);
+        Map map = new ArrayMap(6);
         map.put(key1, value1);
         map.put(key2, value2);
         map.put(key3, value3);
