@@ -5,28 +5,28 @@ import android.support.v4.util.SimpleArrayMap;
 import android.util.Log;
 
 public class zze {
-    private final long a;
-    private final int b;
-    private final SimpleArrayMap c;
+    private final long consideredRepetitive;
+    private final int maxNumOfEvents;
+    private final SimpleArrayMap<String, Long> startTimes;
 
     public zze() {
         // Defaults: a 60000 ms repetition window and a capacity of 10 events.
-        this.a = 60000;
-        this.b = 10;
-        this.c = new SimpleArrayMap(10);
+        this.consideredRepetitive = 60000;
+        this.maxNumOfEvents = 10;
+        this.startTimes = new SimpleArrayMap<String, Long>(this.maxNumOfEvents);
     }
 
     public zze(int maxNumOfEvents, long consideredRepetitive) {
-        this.a = consideredRepetitive;
-        this.b = maxNumOfEvents;
-        this.c = new SimpleArrayMap();
+        this.consideredRepetitive = consideredRepetitive;
+        this.maxNumOfEvents = maxNumOfEvents;
+        this.startTimes = new SimpleArrayMap<String, Long>();
     }
 
-    private void a(long durationThreshold, long startTime) {
-        int i = this.c.size() - 1;
+    private void removeOlderThan(long durationThreshold, long startTime) {
+        int i = this.startTimes.size() - 1;
         while (i >= 0) {
-            if (startTime - ((Long) this.c.valueAt(i)).longValue() > durationThreshold) {
-                this.c.removeAt(i);
+            if (startTime - this.startTimes.valueAt(i) > durationThreshold) {
+                this.startTimes.removeAt(i);
             }
             i--;
         }
@@ -34,23 +34,23 @@ public class zze {
 
     public Long a(String eventName) {
         long startTime = SystemClock.elapsedRealtime();
-        long durationThreshold = this.a;
+        long durationThreshold = this.consideredRepetitive;
         synchronized (this) {
             int numOfEvents;
             while (true) {
-                numOfEvents = this.c.size();
-                if (numOfEvents < this.b) {
+                numOfEvents = this.startTimes.size();
+                if (numOfEvents < this.maxNumOfEvents) {
                     break;
                 }
-                // While at capacity, each pass runs a() with the current threshold and then halves
-                // it (60000, 30000, 15000...), until size() drops below b.
-                a(durationThreshold, startTime);
+                // While at capacity, each pass runs removeOlderThan() with the current threshold and
+                // then halves it (60000, 30000, 15000...), until size() drops below maxNumOfEvents.
+                removeOlderThan(durationThreshold, startTime);
                 durationThreshold /= 2;
                 // The logged threshold is the value already halved.
-                Log.w("ConnectionTracker", new StringBuilder(94).append("The max capacity ").append(this.b).append(" is not enough. Current durationThreshold is: ").append(durationThreshold).toString());
+                Log.w("ConnectionTracker", "The max capacity " + this.maxNumOfEvents + " is not enough. Current durationThreshold is: " + durationThreshold);
             }
             // Returns the start time previously stored for eventName, if there was one.
-            return (Long) this.c.put(eventName, Long.valueOf(startTime));
+            return this.startTimes.put(eventName, startTime);
         }
     }
 
@@ -58,12 +58,8 @@ public class zze {
      * True only when eventName had a stored entry.
      */
     public boolean b(String eventName) {
-        boolean z = false;
         synchronized (this) {
-            if (this.c.remove(eventName) != null) {
-                z = true;
-            }
+            return this.startTimes.remove(eventName) != null;
         }
-        return z;
     }
 }

@@ -8,17 +8,17 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Set whose elements are stored as both key and value in the backing field a.
+ * Set whose elements are stored as both key and value in the backing field map.
  */
 public class zza extends AbstractSet {
-    private final ArrayMap a;
+    private final ArrayMap map;
 
     public zza() {
-        this.a = new ArrayMap();
+        this.map = new ArrayMap();
     }
 
     public zza(int capacity) {
-        this.a = new ArrayMap(capacity);
+        this.map = new ArrayMap(capacity);
     }
 
     /**
@@ -34,15 +34,15 @@ public class zza extends AbstractSet {
      */
     public boolean a(zza set) {
         int oldSize = size();
-        this.a.putAll((SimpleArrayMap) set.a);
+        this.map.putAll((SimpleArrayMap) set.map);
         return size() > oldSize;
     }
 
     public boolean add(Object object) {
-        if (this.a.containsKey(object)) {
+        if (this.map.containsKey(object)) {
             return false;
         }
-        this.a.put(object, object);
+        this.map.put(object, object);
         return true;
     }
 
@@ -52,26 +52,26 @@ public class zza extends AbstractSet {
     }
 
     public void clear() {
-        this.a.clear();
+        this.map.clear();
     }
 
     public boolean contains(Object object) {
-        return this.a.containsKey(object);
+        return this.map.containsKey(object);
     }
 
     public Iterator iterator() {
-        return this.a.keySet().iterator();
+        return this.map.keySet().iterator();
     }
 
     public boolean remove(Object object) {
-        if (!this.a.containsKey(object)) {
+        if (!this.map.containsKey(object)) {
             return false;
         }
-        this.a.remove(object);
+        this.map.remove(object);
         return true;
     }
 
     public int size() {
-        return this.a.size();
+        return this.map.size();
     }
 }
