@@ -330,27 +330,27 @@ public class AdditionPractice extends QuizScene {
      * Acts only once three digits have been entered. Either way the counters and score line are
      * updated and a new problem is started.
      */
-    private void checkAnswer(String sum) { 
+    private void checkAnswer(String result) { 
     		// Called after each key press of new problem
     		// Only update when input count == 3 digits
             if (inputCount == 3) {  
             	// Reset before newProblem so the next problem starts with no digits counted.
             	inputCount = 0;
-                    // String comparison, so the typed digits must match the sum's decimal form
+                    // String comparison, so the typed digits must match the result's decimal form
                     // exactly.
-                    if (input.equals(sum)) {
+                    if (input.equals(result)) {
                             // Answer is correct
                             ++correctCount;
                             feedbackText.a(Color.g);
                             // With 72 and 47 the line reads 72+47=72+40+7=119.
-                            feedbackText.a(firstAddend+"+"+secondAddend+"="+firstAddend+"+"+minuend+"+"+subtrahend+"=" + expected);
+                            feedbackText.a(firstOperand+"+"+secondOperand+"="+firstOperand+"+"+firstTerm+"+"+secondTerm+"=" + expected);
                             scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
                             newProblem();
                     } else {
                             // Answer is wrong
                             ++wrongCount ;
                             feedbackText.a(Color.c);
-                            feedbackText.a(firstAddend+"+"+secondAddend+"="+firstAddend+"+"+minuend+"+"+subtrahend+"=" + expected);
+                            feedbackText.a(firstOperand+"+"+secondOperand+"="+firstOperand+"+"+firstTerm+"+"+secondTerm+"=" + expected);
                             scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
                             newProblem();
                     }
@@ -371,19 +371,19 @@ public class AdditionPractice extends QuizScene {
 	    if (keyCode == 11) {
 	   		// Then user erase the input
 	    	inputCount = 0;
-	    	equationText.a(firstAddend+" + "+secondAddend+" = ");
+	    	equationText.a(firstOperand+" + "+secondOperand+" = ");
 	    } else if (inputCount == 1) {
 	    	// First digit input
 	    	digits[0] = keyCode;
 	    	// Digit keys must deliver their digit value 0-9 as keyCode, because the code is
 	    	// concatenated straight into the typed answer.
 	    	input = ""+digits[0];
-			equationText.a(firstAddend+" + "+secondAddend+" = " + input);
+			equationText.a(firstOperand+" + "+secondOperand+" = " + input);
 	    } else if (inputCount == 2) {
 	    	// Second digit input
 	    	digits[1] = keyCode;
 	    	input = "" + digits[0] + digits[1];
-			equationText.a(firstAddend+" + "+secondAddend+" = " + input);
+			equationText.a(firstOperand+" + "+secondOperand+" = " + input);
 	    } else { 
 	    	// Third digit input 
 	    	digits[2] = keyCode;
@@ -403,13 +403,13 @@ public class AdditionPractice extends QuizScene {
 	 // Positions are read through the shuffled indexes, so every set can be drawn.
 	 for (int i=0; i<4; i++) {
 			int index = (int) shuffledIndexes.get(i);
-			firstAddend = (int) firstValues.get(index);
-			secondAddend = (int) secondValues.get(index);
-			// For 47 this gives subtrahend 7 and minuend 40, the parts shown in the feedback.
-			subtrahend = secondAddend % 10;
-			minuend = secondAddend - subtrahend;
-			expected = firstAddend + secondAddend;
-			equationText.a(firstAddend+" + "+secondAddend+" = ");
+			firstOperand = (int) firstValues.get(index);
+			secondOperand = (int) secondValues.get(index);
+			// For 47 this gives secondTerm 7 and firstTerm 40, the parts shown in the feedback.
+			secondTerm = secondOperand % 10;
+			firstTerm = secondOperand - secondTerm;
+			expected = firstOperand + secondOperand;
+			equationText.a(firstOperand+" + "+secondOperand+" = ");
 	 }
 	}
 }

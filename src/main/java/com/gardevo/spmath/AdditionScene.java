@@ -30,11 +30,11 @@ public class AdditionScene extends QuizScene {
 		inputCount++;
 		if(index==11){
 			inputCount=0;
-			equationText.a(firstAddend+ " + "+secondAddend+" = ");
+			equationText.a(firstOperand+ " + "+secondOperand+" = ");
 		}else if(inputCount==1){
 			digits[0]=index;
 			input=String.valueOf(digits[0]);
-			equationText.a(firstAddend+ " + "+secondAddend+" = "+input);
+			equationText.a(firstOperand+ " + "+secondOperand+" = "+input);
 		}else{
 			digits[1]=index;
 			input=String.valueOf(digits[0])+String.valueOf(digits[1]);
@@ -42,7 +42,7 @@ public class AdditionScene extends QuizScene {
 			answerText.a(youEnterLabel+" : "+input);
 		}
 		// Called after every press, but it grades only once two digits are in.
-		checkAnswer(""+this.sum);
+		checkAnswer(""+this.result);
 		
 	}
 	
@@ -54,13 +54,13 @@ public class AdditionScene extends QuizScene {
 				feedbackText.a(Color.g);
 				// Shows the bridge-through-ten form a + b = (a+10) - (10-b). For example, 17 + 8 =
 				// 27 - 2 = 25.
-				feedbackText.a(firstAddend + " + " +secondAddend + " = "+ minuend + " - " + this.subtrahend+ " = "+sum);
+				feedbackText.a(firstOperand + " + " +secondOperand + " = "+ firstTerm + " - " + this.secondTerm+ " = "+result);
 				scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
 				newProblem();
 			}else{
 				wrongCount++;
 				feedbackText.a(Color.c);
-				feedbackText.a(firstAddend + " + " +secondAddend + " = "+ minuend + " - " + this.subtrahend+ " = "+sum);
+				feedbackText.a(firstOperand + " + " +secondOperand + " = "+ firstTerm + " - " + this.secondTerm+ " = "+result);
 				scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
 				newProblem();
 			}
@@ -86,12 +86,12 @@ public class AdditionScene extends QuizScene {
 		// Each pass overwrites the last, so the fourth pair is the one shown. list2 holds only
 		// four entries, so the bound cannot go above 4.
 		for (int k=0;k<4;k++){
-			firstAddend=list1.get(k);
-			secondAddend=list2.get(k);
-			subtrahend=10-secondAddend;
-			minuend=firstAddend+10;
-			sum=firstAddend+secondAddend;
-			equationText.a(firstAddend + " + " +secondAddend + " = ");
+			firstOperand=list1.get(k);
+			secondOperand=list2.get(k);
+			secondTerm=10-secondOperand;
+			firstTerm=firstOperand+10;
+			result=firstOperand+secondOperand;
+			equationText.a(firstOperand + " + " +secondOperand + " = ");
 		}
 	}
 }

@@ -37,8 +37,8 @@ public class Level7Scene extends QuizScene{
 		 	feedbackText.a(Color.c);
 		 	}
 		 	// Splits the dividend into its tens and units products, e.g. 216/8=(160+56)/8=27.
-		 	feedbackText.a(firstAddend + "/" + secondAddend + "=(" +
-		 	minuend + "+" + subtrahend + ")/" + secondAddend + "=" + sum);
+		 	feedbackText.a(firstOperand + "/" + secondOperand + "=(" +
+		 	firstTerm + "+" + secondTerm + ")/" + secondOperand + "=" + result);
 		 	scoreText.a(correctLabel + " : " + correctCount + " ,  " +
 		 	wrongLabel  + " : " + wrongCount);
 		 	newProblem();
@@ -57,12 +57,12 @@ public class Level7Scene extends QuizScene{
 	 	if (keyIndex == 11) {
 	 		// The input key is "clear"
 	 		inputCount = 0;
-	 		equationText.a(firstAddend + " / " + secondAddend + " = ");
+	 		equationText.a(firstOperand + " / " + secondOperand + " = ");
 	 	}
 	 	else if (inputCount == 1) {
 	 		digits[0] = keyIndex;
 	 		input = digits[0] + "";
-	 		equationText.a(firstAddend + " / " + secondAddend + " = " + input);
+	 		equationText.a(firstOperand + " / " + secondOperand + " = " + input);
 	 	}
 	 	else {
 	 		digits[1] = keyIndex;
@@ -70,7 +70,7 @@ public class Level7Scene extends QuizScene{
 	 		equationText.a(" ");
 	 		answerText.a(youEnterLabel + " : " + input);
 	 	}
-	 	checkAnswer(sum + "");
+	 	checkAnswer(result + "");
 	 }
 
 	 /**
@@ -90,13 +90,13 @@ public class Level7Scene extends QuizScene{
 		 Collections.shuffle(quotientList);
 		 Collections.shuffle(divisorList);
 
-		 sum = quotientList.get(0);
-		 secondAddend = divisorList.get(0);
-		 firstAddend = sum * secondAddend;
+		 result = quotientList.get(0);
+		 secondOperand = divisorList.get(0);
+		 firstOperand = result * secondOperand;
 		 // Tens and units products: for 27 and 8, 20x8=160 and 7x8=56.
-		 minuend = (sum - (sum % 10)) * secondAddend;
-		 subtrahend = (sum % 10) * secondAddend;
-		 equationText.a(firstAddend + " / " + secondAddend + " = ");
+		 firstTerm = (result - (result % 10)) * secondOperand;
+		 secondTerm = (result % 10) * secondOperand;
+		 equationText.a(firstOperand + " / " + secondOperand + " = ");
 	 }
 
 }

@@ -58,11 +58,14 @@ public abstract class QuizScene extends BaseScene {
     String correctLabel=ResourceManager.context.getString(R.string.correct_text);
     String wrongLabel=ResourceManager.context.getString(R.string.wrong_text);
     String youEnterLabel=ResourceManager.context.getString(R.string.you_enter);
-    int firstAddend;
-    int secondAddend;
-    int subtrahend;
-    int minuend;
-    int sum;
+    int firstOperand;
+    int secondOperand;
+    /**
+     * The two terms of the worked answer that the feedback line shows, and the problem's result.
+     */
+    int secondTerm;
+    int firstTerm;
+    int result;
     int expected;
 
 

@@ -17,25 +17,25 @@ public class SubtractionPractice extends QuizScene {
     int[] minuends = {21,22,23,24,31,32,33,34,41,42,43,44,51,52,53,54,61,62,63,64,71,72,73,74,81,82,83,84,91,92,93,94};
     int[] subtrahends = {6,7,8,9};
 
-	private void checkAnswer(String sum) { 
+	private void checkAnswer(String result) { 
 		// Called after each key press of new problem
 		// Only update when input count == 2 digits
         if (inputCount == 2) {  
         		inputCount = 0;
-                // Compared as strings, so the answer must match sum's decimal form exactly.
-                if (input.equals(sum)) {
+                // Compared as strings, so the answer must match result's decimal form exactly.
+                if (input.equals(result)) {
                         // Answer is correct
                         ++correctCount;
                         feedbackText.a(Color.g);
                         // For 43 - 8 the line reads 43 - 8 = 33 + 2 = 35.
-                        feedbackText.a(firstAddend+" - "+secondAddend+" = "+minuend+" + "+subtrahend+" = " + sum);
+                        feedbackText.a(firstOperand+" - "+secondOperand+" = "+firstTerm+" + "+secondTerm+" = " + result);
                         scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
                         newProblem();
                 } else {
                         // Answer is wrong
                         ++wrongCount ;
                         feedbackText.a(Color.c);
-                        feedbackText.a(firstAddend+" - "+secondAddend+" = "+minuend+" + "+subtrahend+" = " + sum);
+                        feedbackText.a(firstOperand+" - "+secondOperand+" = "+firstTerm+" + "+secondTerm+" = " + result);
                         scoreText.a(correctLabel+" : "+correctCount+" ,  "+wrongLabel+" : "+wrongCount);
                         newProblem();
                 }
@@ -55,12 +55,12 @@ public class SubtractionPractice extends QuizScene {
 	    if (keyCode == 11) {
 	   		// Then user erase the input
 	    	inputCount = 0;
-	    	equationText.a(firstAddend+" - "+secondAddend+" = ");
+	    	equationText.a(firstOperand+" - "+secondOperand+" = ");
 	    } else if (inputCount == 1) {
 	    	// First digit input
 	    	digits[0] = keyCode;
 	    	input = ""+digits[0];
-			equationText.a(firstAddend+" - "+secondAddend+" = " + input);
+			equationText.a(firstOperand+" - "+secondOperand+" = " + input);
 	    } else { 
 	    	// Second digit input 
 	    	digits[1] = keyCode;
@@ -68,7 +68,7 @@ public class SubtractionPractice extends QuizScene {
 			equationText.a("");	
 			answerText.a(youEnterLabel+" : " + input);
 	    }
-    	checkAnswer(""+sum);
+    	checkAnswer(""+result);
 	}
 
 	@Override
@@ -90,14 +90,14 @@ public class SubtractionPractice extends QuizScene {
 
 	    for (int i=0; i<4; i++) {
 	            // Generate random problem
-	            firstAddend = (int) minuendList.get(i);
-	            secondAddend = (int) subtrahendList.get(i);
+	            firstOperand = (int) minuendList.get(i);
+	            secondOperand = (int) subtrahendList.get(i);
 	            // Splits the answer as (first - 10) + (10 - second). For 43 and 8 this gives 33
 	            // and 2.
-	            subtrahend = 10 - secondAddend;
-	            minuend = firstAddend - 10;
-	            sum = firstAddend - secondAddend;
-				equationText.a(firstAddend+" - "+secondAddend+" = ");
+	            secondTerm = 10 - secondOperand;
+	            firstTerm = firstOperand - 10;
+	            result = firstOperand - secondOperand;
+				equationText.a(firstOperand+" - "+secondOperand+" = ");
 	    }
 	}
 }

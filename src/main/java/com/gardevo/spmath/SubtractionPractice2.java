@@ -318,13 +318,13 @@ public class SubtractionPractice2 extends QuizScene {
 		
 		if(inputCount==2) {
 			inputCount =0;
-			// Compared as text against the two-digit form of sum, for example "38" or "03".
+			// Compared as text against the two-digit form of result, for example "38" or "03".
 			if (input.equals(answer)) {
 				correctCount++;
 
 				feedbackText.a(Color.g);
 				// For 85 - 47 this shows 85-47=85-40-7=38.
-				feedbackText.a(firstAddend + "" + "-" + secondAddend + "=" + firstAddend + "-" + minuend + "-" + subtrahend+"="+sum);
+				feedbackText.a(firstOperand + "" + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
 				scoreText.a(correctLabel + " : " + correctCount + " , " + " " + wrongLabel + " : " + wrongCount);
 				newProblem();
 				
@@ -332,7 +332,7 @@ public class SubtractionPractice2 extends QuizScene {
 				wrongCount++;
 
 				feedbackText.a(Color.c);
-				feedbackText.a(firstAddend + "" + "-" + secondAddend + "=" + firstAddend + "-" + minuend + "-" + subtrahend+"="+sum);
+				feedbackText.a(firstOperand + "" + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
 				scoreText.a(correctLabel + " : " + correctCount + " , " + " " + wrongLabel + " : " + wrongCount);
 				newProblem();
 				
@@ -353,18 +353,18 @@ public class SubtractionPractice2 extends QuizScene {
 		// Key code 11 discards the digits typed so far and redraws the equation without an answer.
 		if(keyCode ==11) {
 			inputCount =0;
-			equationText.a(firstAddend+" - "+secondAddend+" = ");
+			equationText.a(firstOperand+" - "+secondOperand+" = ");
 		}
 		else {
 		if(inputCount==1) {
 			digits[0]= keyCode ;
 			input = ""+digits[0];
-			equationText.a(firstAddend+" - "+secondAddend+" = "+input);
+			equationText.a(firstOperand+" - "+secondOperand+" = "+input);
 		}
 		else if(inputCount==2) {
 			digits[1]= keyCode;
 			input = ""+digits[0]+digits[1];
-			equationText.a(firstAddend+" - "+secondAddend+" = "+input);
+			equationText.a(firstOperand+" - "+secondOperand+" = "+input);
 			answerText.a(youEnterLabel + " : "+ input);
 			
 		}
@@ -372,24 +372,24 @@ public class SubtractionPractice2 extends QuizScene {
 		
 		// Called on every key press; checkAnswer ignores it until the second digit has been
 		// entered. A one-digit difference is typed with a leading 0, as in "03".
-		checkAnswer(String.format("%02d", sum));
+		checkAnswer(String.format("%02d", result));
 	}
 	
 	@Override
 	public void newProblem() {
 		// All tables are reshuffled before each problem.
 		shuffleTables();
-		// Taken from the larger list so that firstAddend minus secondAddend stays positive; a pair
+		// Taken from the larger list so that firstOperand minus secondOperand stays positive; a pair
 		// is read through the shuffled indices, and across all tables the result lies between 3
 		// and 87.
 		int index = (int) shuffledIndices.get(0);
-		firstAddend = (int) secondValues.get(index);
-		secondAddend = (int) firstValues.get(index);
-		// Splits secondAddend into ones and tens, so 47 gives subtrahend 7 and minuend 40.
-		subtrahend=secondAddend%10;
-		minuend = secondAddend-subtrahend;
-		sum= firstAddend-secondAddend;
-		equationText.a(firstAddend+" - "+secondAddend+" = ");
+		firstOperand = (int) secondValues.get(index);
+		secondOperand = (int) firstValues.get(index);
+		// Splits secondOperand into ones and tens, so 47 gives secondTerm 7 and firstTerm 40.
+		secondTerm=secondOperand%10;
+		firstTerm = secondOperand-secondTerm;
+		result= firstOperand-secondOperand;
+		equationText.a(firstOperand+" - "+secondOperand+" = ");
 	}
 		
 }

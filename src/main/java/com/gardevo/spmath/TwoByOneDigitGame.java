@@ -27,8 +27,8 @@ public class TwoByOneDigitGame extends QuizScene{
 		 	correctCount++;
 		 	feedbackText.a(Color.g);
 		 	// Shows the tens and units parts, e.g. 27x8=160+56=216.
-		 	feedbackText.a(firstAddend + "x" + secondAddend + "=" +
-		 	minuend + "+" + subtrahend + "=" + sum);
+		 	feedbackText.a(firstOperand + "x" + secondOperand + "=" +
+		 	firstTerm + "+" + secondTerm + "=" + result);
 		 	scoreText.a(correctLabel + " : " + correctCount + " ,  " +
 		 	wrongLabel  + " : " + wrongCount);
 		 	newProblem();
@@ -36,8 +36,8 @@ public class TwoByOneDigitGame extends QuizScene{
 		 	else { // wrong
 		 	wrongCount++;
 		 	feedbackText.a(Color.c);
-		 	feedbackText.a(firstAddend + "x" + secondAddend + "=" +
-		 	minuend + "+" + subtrahend + "=" + sum);
+		 	feedbackText.a(firstOperand + "x" + secondOperand + "=" +
+		 	firstTerm + "+" + secondTerm + "=" + result);
 		 	scoreText.a(correctLabel + " : " + correctCount + " ,  " +
 	 	 	wrongLabel  + " : " + wrongCount);
 		 	newProblem();
@@ -71,19 +71,19 @@ public class TwoByOneDigitGame extends QuizScene{
 	 	if (keyIndex == 11) {
 	 		// The input key is "clear"
 	 		inputCount = 0;
-	 		equationText.a(firstAddend + " x " + secondAddend + " = ");
+	 		equationText.a(firstOperand + " x " + secondOperand + " = ");
 	 	}
 	 	else if (inputCount == 1) {
 	 		digits[0] = keyIndex;
 	 		// keyIndex is appended as the digit itself, so each digit key must carry its own digit
 	 		// value.
 	 		input = digits[0] + "";
-	 		equationText.a(firstAddend + " x " + secondAddend + " = " + input);
+	 		equationText.a(firstOperand + " x " + secondOperand + " = " + input);
 	 	}
 	 	else if (inputCount == 2) {
 	 		digits[1] = keyIndex;
 	 		input = digits[0] + "" + digits[1];
-	 		equationText.a(firstAddend + " x " + secondAddend + " = " + input);
+	 		equationText.a(firstOperand + " x " + secondOperand + " = " + input);
 	 	}
 	 	else {
 	 		digits[2] = keyIndex;
@@ -92,7 +92,7 @@ public class TwoByOneDigitGame extends QuizScene{
 	 		answerText.a(youEnterLabel + " : " + input);
 	 	}
 	 	// Called after every key, but it acts only at the third digit.
-	 	checkAnswer(sum + "");
+	 	checkAnswer(result + "");
 	 	return;
 	 }
 
@@ -117,13 +117,13 @@ public class TwoByOneDigitGame extends QuizScene{
 		 
 		 // Generate the numbers
 		 	for (int i = 0; i < 4; i++){
-			 	firstAddend = firstOperands.get(i);
-			 	secondAddend = secondOperands.get(i);
-			 	// Units part times the factor: for 27x8, 7x8=56, and the minuend gives 20x8=160.
-			 	subtrahend = (firstAddend % 10) * secondAddend;
-			 	minuend = (firstAddend - (firstAddend % 10)) * secondAddend;
-			 	sum = firstAddend * secondAddend;
-			 	equationText.a(firstAddend + " x " + secondAddend + " = ");
+			 	firstOperand = firstOperands.get(i);
+			 	secondOperand = secondOperands.get(i);
+			 	// Units part times the factor: for 27x8, 7x8=56, and firstTerm gives 20x8=160.
+			 	secondTerm = (firstOperand % 10) * secondOperand;
+			 	firstTerm = (firstOperand - (firstOperand % 10)) * secondOperand;
+			 	result = firstOperand * secondOperand;
+			 	equationText.a(firstOperand + " x " + secondOperand + " = ");
 		 	
 		 	}
 		 	return;

@@ -28,8 +28,8 @@ public class TwoByTwoDigitGame extends QuizScene{
 				correctCount++;
 				feedbackText.a(Color.g);
 				// Splits the second factor into tens and units, e.g. 78x46=78x(40+6)=3588.
-				feedbackText.a(firstAddend + "x" + secondAddend + "=" +
-				firstAddend + "x" + "(" + subtrahend + "+" + minuend + ")" + "=" + sum);
+				feedbackText.a(firstOperand + "x" + secondOperand + "=" +
+				firstOperand + "x" + "(" + secondTerm + "+" + firstTerm + ")" + "=" + result);
 				scoreText.a(correctLabel + " : " + correctCount + " ,  " +
 		 	wrongLabel  + " : " + wrongCount);
 				newProblem();
@@ -37,8 +37,8 @@ public class TwoByTwoDigitGame extends QuizScene{
 			else { // wrong
 		 	wrongCount++;
 			feedbackText.a(Color.c);
-		 	feedbackText.a(firstAddend + "x" + secondAddend + "=" + 
-		 	firstAddend + "x" + "(" + subtrahend + "+" + minuend + ")" + "=" + sum);
+		 	feedbackText.a(firstOperand + "x" + secondOperand + "=" + 
+		 	firstOperand + "x" + "(" + secondTerm + "+" + firstTerm + ")" + "=" + result);
 		 	scoreText.a(correctLabel + " : " + correctCount + " ,  " +
 		 	wrongLabel  + " : " + wrongCount);
 		 	newProblem();
@@ -73,22 +73,22 @@ public class TwoByTwoDigitGame extends QuizScene{
 	 	if (keyIndex == 11) {
 	 		// The input key is "clear"
 	 		inputCount = 0;
-	 		equationText.a(firstAddend + " x " + secondAddend + " = ");
+	 		equationText.a(firstOperand + " x " + secondOperand + " = ");
 	 	}
 	 	else if (inputCount == 1) {
 	 		digits[0] = keyIndex;
 	 		input = digits[0] + "";
-	 		equationText.a(firstAddend + " x " + secondAddend + " = " + input);
+	 		equationText.a(firstOperand + " x " + secondOperand + " = " + input);
 	 	}
 	 	else if (inputCount == 2) {
 	 		digits[1] = keyIndex;
 	 		input = digits[0] + "" + digits[1];
-	 		equationText.a(firstAddend + " x " + secondAddend + " = " + input);
+	 		equationText.a(firstOperand + " x " + secondOperand + " = " + input);
 	 	}
 	 	else if (inputCount == 3) {
 	 	digits[2] = keyIndex;
 	 	input = digits[0] + "" + digits[1] + digits[2];
-	 	equationText.a(firstAddend + " x " + secondAddend + " = " + input);
+	 	equationText.a(firstOperand + " x " + secondOperand + " = " + input);
 	 	}
 	 	else {
 	 		digits[3] = keyIndex;
@@ -98,7 +98,7 @@ public class TwoByTwoDigitGame extends QuizScene{
 	 		answerText.a(youEnterLabel + " : " + input);
 	 	}
 	 	// Runs on every key, but only the fourth digit triggers grading.
-	 	checkAnswer(sum + "");
+	 	checkAnswer(result + "");
 	 	return;
 	 }
 
@@ -123,14 +123,14 @@ public class TwoByTwoDigitGame extends QuizScene{
 	 // Generate the numbers
 		 
 			 	for (int i = 0; i < 4; i++){
-					 firstAddend = firstOperands.get(i);
-					 secondAddend = secondOperands.get(i);
-					 // Here the minuend is the units digit and the subtrahend the tens part: 46
+					 firstOperand = firstOperands.get(i);
+					 secondOperand = secondOperands.get(i);
+					 // Here firstTerm is the units digit and secondTerm the tens part: 46
 					 // gives 6 and 40.
-					 minuend = secondAddend % 10;
-					 subtrahend = secondAddend - (secondAddend % 10);
-					 sum = firstAddend * secondAddend;
-					 equationText.a(firstAddend + " x " + secondAddend + " = ");
+					 firstTerm = secondOperand % 10;
+					 secondTerm = secondOperand - (secondOperand % 10);
+					 result = firstOperand * secondOperand;
+					 equationText.a(firstOperand + " x " + secondOperand + " = ");
 			 	}
 			 	return;
 		

@@ -103,9 +103,9 @@ public class LevelPlayTest extends GameTestBase {
 		launch();
 		tapLevel(4);
 		QuizScene quiz = quiz();
-		quiz.firstAddend = 72;
-		quiz.secondAddend = 69;
-		quiz.sum = 3;
+		quiz.firstOperand = 72;
+		quiz.secondOperand = 69;
+		quiz.result = 3;
 		type("03");
 		assertEquals("Correct : 1 ,  Wrong : 0", quiz.scoreText.getText().toString());
 	}
