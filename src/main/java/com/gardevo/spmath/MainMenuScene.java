@@ -9,8 +9,6 @@ import org.andengine.util.adt.color.Color;
 public class MainMenuScene extends BaseScene {
 
     public org.andengine.b.a.a.a rootLayer = new org.andengine.b.a.a.a();
-    public MainMenuScene self=this;
-    public MainMenuScene owner=this;
 	/**
 	 * The only instance, since the constructor is private.
 	 */

@@ -10,7 +10,6 @@ import org.andengine.util.adt.color.Color;
 public abstract class QuizScene extends BaseScene {
 	
     public org.andengine.b.a.a.a rootLayer = new org.andengine.b.a.a.a();
-    public QuizScene self=this;
     
     private float screenWidth=ResourceManager.cameraWidth;
     private float screenHeight=ResourceManager.cameraHeight;

@@ -1,7 +1,7 @@
 package com.gardevo.spmath;
 
 /**
- * Same three-call sequence as ResetSceneRunnable, run on owner, which is the menu itself.
+ * Same three-call sequence as ResetSceneRunnable, run on the menu itself.
  */
 class ResetMenuRunnable implements Runnable {
 
@@ -13,8 +13,8 @@ class ResetMenuRunnable implements Runnable {
     
     @Override
     public void run() {
-        	menu.owner.w();
-        	menu.owner.V();
-           	menu.owner.x();
+        	menu.w();
+        	menu.V();
+           	menu.x();
     }
 }

@@ -14,8 +14,8 @@ class ResetSceneRunnable implements Runnable {
     
     @Override
     public void run() {
-            scene.self.w();
-            scene.self.V();
-            scene.self.x();
+            scene.w();
+            scene.V();
+            scene.x();
     }
 }
