@@ -29,7 +29,7 @@ public class BannerAd {
 	 * Every show issues a fresh ad request.
 	 */
 	final void showBanner(){
-		AdView adView = (AdView)activity.findViewById(adViewId);
+		AdView adView = activity.findViewById(adViewId);
 		adView.setVisibility(View.VISIBLE);
 		adView.setEnabled(true);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -37,7 +37,7 @@ public class BannerAd {
 	}
 	
 	final void hideBanner(){
-		AdView adView = (AdView)activity.findViewById(adViewId);
+		AdView adView = activity.findViewById(adViewId);
 		adView.setVisibility(View.INVISIBLE);
 		adView.setEnabled(false);		
 	}

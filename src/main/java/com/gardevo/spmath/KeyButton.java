@@ -24,13 +24,13 @@ class KeyButton extends org.andengine.c.d.b {
         		ResourceManager.clickSound.d();
         	}
         	// derive the key index from the button's column and row in the grid
-        	int buttonXPosition=(int)(this.q()/quiz.columnWidth+0.05);
+        	int column=(int)(this.q()/quiz.columnWidth+0.05);
         	// This is only correct while each key is exactly columnWidth wide and rowHeight high.
         	// The 0.05 absorbs float error before truncation. For example, x = 1.5 columns gives
         	// column 1.
-        	int buttonYPosition=(int)((quiz.firstRowY+0.05-this.r())/quiz.rowHeight);
-        	indexButtonPress=buttonYPosition*3+buttonXPosition;
-        	buttonName=((QuizScene) this.quiz).keyLabels[indexButtonPress];
+        	int row=(int)((quiz.firstRowY+0.05-this.r())/quiz.rowHeight);
+        	indexButtonPress=row*3+column;
+        	buttonName=this.quiz.keyLabels[indexButtonPress];
         	if(buttonName=="R"){
         		ResourceManager.getInstance().activity.runOnUiThread(new ShowResetDialogRunnable(this));
         		SceneManager.getInstance().showMainMenu();

@@ -59,8 +59,7 @@ public class SettingsStore {
 	}
 	
 	public synchronized int getAdCounter(){
-		int counter = preferences.getInt("adCounter", 0);
-		return counter;
+		return preferences.getInt("adCounter", 0);
 	}
 
 }

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import org.andengine.b.a.a_2;
-import org.andengine.opengl.view.RenderSurfaceView;
 
 public class StartupActivity extends org.andengine.e.a.h {
 	private a_2 scene;
@@ -44,7 +43,7 @@ public class StartupActivity extends org.andengine.e.a.h {
 	}
 
 	@Override
-	public void a(org.andengine.e.b mPOnCreateResourcesCallback) {
+	public void a(org.andengine.e.b pOnCreateResourcesCallback) {
 
 		// Must run before the callback, because setScene in the next step reads
 		// ResourceManager.camera.
@@ -53,23 +52,23 @@ public class StartupActivity extends org.andengine.e.a.h {
 
 		SettingsStore.getInstance().init(getBaseContext());
 
-		mPOnCreateResourcesCallback.a();
+		pOnCreateResourcesCallback.a();
 	}
 
 	@Override
-	public void a(org.andengine.e.c mPOnCreateSceneCallback) {
+	public void a(org.andengine.e.c pOnCreateSceneCallback) {
 
 		// Setting the main menu first means previousScene is non-null before any back key arrives.
 		SceneManager.getInstance().showMainMenu();
 
-		mPOnCreateSceneCallback.a(MainMenuScene.getInstance());
+		pOnCreateSceneCallback.a(MainMenuScene.getInstance());
 	}
 
 	@Override
 	public void a(org.andengine.c.b.e pScene,
-			org.andengine.e.d mPOnCreateSceneCallback) {
+			org.andengine.e.d pOnPopulateSceneCallback) {
 
-		mPOnCreateSceneCallback.a();
+		pOnPopulateSceneCallback.a();
 
 	}
 
@@ -78,7 +77,7 @@ public class StartupActivity extends org.andengine.e.a.h {
 		// The layout must be set before findViewById. BannerAd later looks up its view inside it.
 		super.setContentView(a());
 
-		d = (RenderSurfaceView) findViewById(b());
+		d = findViewById(b());
 		d.a(c, this);
 
 		bannerAd = new BannerAd(this, R.id.banner_ad_view);
@@ -94,25 +93,25 @@ public class StartupActivity extends org.andengine.e.a.h {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem mItem) {
 
-		boolean b;
+		boolean handled;
 
 		switch (mItem.getItemId()) {
 		case R.id.sound_on:
 			SettingsStore.getInstance().setSoundOn(true);
 			mItem.setChecked(true);
-			b = true;
+			handled = true;
 			break;
 		case R.id.sound_off:
 			SettingsStore.getInstance().setSoundOn(false);
 			mItem.setChecked(true);
-			b = true;
+			handled = true;
 			break;
 		default:
-			b = super.onOptionsItemSelected(mItem);
+			handled = super.onOptionsItemSelected(mItem);
 			break;
 		}
 
-		return b;
+		return handled;
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
