@@ -41,13 +41,13 @@ public class MainMenuScene extends BaseScene {
 		labels[6]=ResourceManager.getInstance().activity.getString(R.string.part7_text);
 		
 		
-		titleText=new b_2(0, 0, ResourceManager.largeFont,title,ResourceManager.camera.g());
+		titleText=new b_2(0, 0, ResourceManager.largeFont,title,ResourceManager.engine.g());
 		titleText.a(0.0f, 0.0f, 0.0f);
 		// The title sits 1.5 spacings below the top: 800 - 120 = 680.
 		titleText.b(centerX, layoutHeight-itemSpacing*1.5f);
 		this.b(titleText);
 
-		authorText=new b_2(0, 0, ResourceManager.smallFont,"examplecorp",ResourceManager.camera.g());
+		authorText=new b_2(0, 0, ResourceManager.smallFont,"examplecorp",ResourceManager.engine.g());
 		authorText.a(0.0f, 0.0f, 0.0f);
 		// The credit line sits half a spacing (40) above the bottom.
 		authorText.b(centerX, itemSpacing*0.5f);
@@ -55,11 +55,11 @@ public class MainMenuScene extends BaseScene {
 		
 
 		for (int buttonIndex=0;buttonIndex<7;buttonIndex++){
-			buttons[buttonIndex]=new org.andengine.c.d.b(0, 0, ResourceManager.getInstance().mainMenuTexture.a(0),ResourceManager.getInstance().mainMenuTexture.a(1),ResourceManager.getInstance().mainMenuTexture.a(2), ResourceManager.camera.g());
+			buttons[buttonIndex]=new org.andengine.c.d.b(0, 0, ResourceManager.getInstance().mainMenuTexture.a(0),ResourceManager.getInstance().mainMenuTexture.a(1),ResourceManager.getInstance().mainMenuTexture.a(2), ResourceManager.engine.g());
 			// Button i sits at 800 - 80*(2.5+i), which is 600 for the first button and 120 for the
 			// seventh.
 			buttons[buttonIndex].b(centerX, layoutHeight-itemSpacing*(2.5f+buttonIndex));
-			ButtonTexts[buttonIndex]=new b_2(buttons[buttonIndex].s()*0.5f, buttons[buttonIndex].t()*0.5f, ResourceManager.smallFont, labels[buttonIndex], ResourceManager.camera.g());
+			ButtonTexts[buttonIndex]=new b_2(buttons[buttonIndex].s()*0.5f, buttons[buttonIndex].t()*0.5f, ResourceManager.smallFont, labels[buttonIndex], ResourceManager.engine.g());
 			ButtonTexts[buttonIndex].a(Color.b);
 			buttons[buttonIndex].b(ButtonTexts[buttonIndex]);
 			this.a((org.andengine.c.b.d)buttons[buttonIndex]);
@@ -100,17 +100,17 @@ public class MainMenuScene extends BaseScene {
 
 	@Override
 	public void attachScene() {
-		ResourceManager.camera.e().a(this.rootLayer);
+		ResourceManager.engine.e().a(this.rootLayer);
 	}
 
 	@Override
 	public void detachScene() {
-		ResourceManager.camera.e().a((org.andengine.b.a.a.a)null);
+		ResourceManager.engine.e().a((org.andengine.b.a.a.a)null);
 	}
 	
     @Override
     public void resetInEngine() {
-        ResourceManager.camera.a(new ResetMenuRunnable(this));
+        ResourceManager.engine.a(new ResetMenuRunnable(this));
     }
     
     @Override

@@ -69,7 +69,7 @@ public abstract class QuizScene extends BaseScene {
 
 
     public QuizScene() {
-        this.rootLayer.b(ResourceManager.camera.e());
+        this.rootLayer.b(ResourceManager.engine.e());
         this.e(true);
         this.c(true);
         this.d(true);
@@ -87,10 +87,10 @@ public abstract class QuizScene extends BaseScene {
         	digits[k]=0;
         }
 
-        scoreText = new b_2(0, 0, ResourceManager.smallFont, scorePlaceholder, ResourceManager.camera.g());
-        equationText= new b_2(0, 0, ResourceManager.largeFont, equationPlaceholder, ResourceManager.camera.g());
-        answerText= new b_2(0, 0, ResourceManager.smallFont, answerPlaceholder, ResourceManager.camera.g());
-        feedbackText= new b_2(0, 0, ResourceManager.smallFont, feedbackPlaceholder, ResourceManager.camera.g());
+        scoreText = new b_2(0, 0, ResourceManager.smallFont, scorePlaceholder, ResourceManager.engine.g());
+        equationText= new b_2(0, 0, ResourceManager.largeFont, equationPlaceholder, ResourceManager.engine.g());
+        answerText= new b_2(0, 0, ResourceManager.smallFont, answerPlaceholder, ResourceManager.engine.g());
+        feedbackText= new b_2(0, 0, ResourceManager.smallFont, feedbackPlaceholder, ResourceManager.engine.g());
         
         scoreText.a(Color.b);
         equationText.a(Color.b);
@@ -114,7 +114,7 @@ public abstract class QuizScene extends BaseScene {
         
 
         for (int buttonIndex=0;buttonIndex<keyCount;buttonIndex++){
-            keys[buttonIndex]=new KeyButton(this,0, firstRowY, ResourceManager.getInstance().buttonTexture.a(0),ResourceManager.getInstance().buttonTexture.a(1),ResourceManager.getInstance().buttonTexture.a(2), ResourceManager.camera.g());
+            keys[buttonIndex]=new KeyButton(this,0, firstRowY, ResourceManager.getInstance().buttonTexture.a(0),ResourceManager.getInstance().buttonTexture.a(1),ResourceManager.getInstance().buttonTexture.a(2), ResourceManager.engine.g());
         }
                 
         for (int buttonIndex=0;buttonIndex<keyCount;buttonIndex++){
@@ -129,7 +129,7 @@ public abstract class QuizScene extends BaseScene {
 
         //put the key name on the button
         for(int buttonIndex=0;buttonIndex<keyCount;buttonIndex++){
-            keyTexts[buttonIndex] = new b_2(0, 0, ResourceManager.largeFont,"1", ResourceManager.camera.g());
+            keyTexts[buttonIndex] = new b_2(0, 0, ResourceManager.largeFont,"1", ResourceManager.engine.g());
             // Centre of the key in the key's own coordinates.
             keyTexts[buttonIndex].b(keys[buttonIndex].s()*0.5f, keys[buttonIndex].t()*0.5f);//put the key name at the center of the button.
             keyTexts[buttonIndex].a(Color.b);
@@ -151,17 +151,17 @@ public abstract class QuizScene extends BaseScene {
     
     @Override
     public void attachScene() {
-    	ResourceManager.camera.e().a(this.rootLayer);
+    	ResourceManager.engine.e().a(this.rootLayer);
     }
 
     @Override
     public void detachScene() {
-    	ResourceManager.camera.e().a((org.andengine.b.a.a.a)null);
+    	ResourceManager.engine.e().a((org.andengine.b.a.a.a)null);
     }
 
     @Override
     public void resetInEngine() {
-        ResourceManager.camera.a(new ResetSceneRunnable(this));
+        ResourceManager.engine.a(new ResetSceneRunnable(this));
     }
     
     @Override

@@ -1,7 +1,7 @@
 package com.gardevo.spmath;
 
 /**
- * Posted through the camera by resetInEngine. It calls three engine methods on the quiz scene, in
+ * Posted through the engine by resetInEngine. It calls three engine methods on the quiz scene, in
  * this order.
  */
 class ResetSceneRunnable implements Runnable {

@@ -13,12 +13,12 @@ import org.andengine.util.debug.Debug;
 public class ResourceManager {
 		
 	/**
-	 * Created eagerly. camera, context and the sizes are static, so init must run before any
+	 * Created eagerly. engine, context and the sizes are static, so init must run before any
 	 * loader.
 	 */
 	private static final ResourceManager INSTANCE = new ResourceManager();
 	
-	public static a_2 camera;
+	public static a_2 engine;
 	
 	public static Context context;
 	public static float cameraWidth, cameraHeight;
@@ -38,9 +38,9 @@ public class ResourceManager {
 		
 	}
 	
-	public void init(StartupActivity startupActivity, a_2 acamera, Context acontext, float acameraWidth, float acameraHeight){
+	public void init(StartupActivity startupActivity, a_2 aengine, Context acontext, float acameraWidth, float acameraHeight){
 		getInstance().activity = startupActivity;
-		camera = acamera;
+		engine = aengine;
 		context = acontext;
 		cameraWidth = acameraWidth;
 		cameraHeight = acameraHeight;
@@ -77,7 +77,7 @@ public class ResourceManager {
 		
 		// Loaded once; later calls reuse the texture.
 		if(mainMenuTexture == null){
-			org.andengine.opengl.c.a.a.c atexture = new org.andengine.opengl.c.a.a.c(camera.h(), 1200, 72);
+			org.andengine.opengl.c.a.a.c atexture = new org.andengine.opengl.c.a.a.c(engine.h(), 1200, 72);
 			// The field is set before the build, so a build failure is only logged and never
 			// retried.
 			mainMenuTexture = org.andengine.opengl.c.a.a.b.a(atexture, context, "main_menu.png", 3, 1);
@@ -98,7 +98,7 @@ public class ResourceManager {
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		
 		if(buttonTexture == null){
-			org.andengine.opengl.c.a.a.c atexture = new org.andengine.opengl.c.a.a.c(camera.h(), 480, 100);
+			org.andengine.opengl.c.a.a.c atexture = new org.andengine.opengl.c.a.a.c(engine.h(), 480, 100);
 			buttonTexture = org.andengine.opengl.c.a.a.b.a(atexture, context, "button01.png", 3, 1);
 			try {
 				atexture.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 0));
@@ -114,12 +114,12 @@ public class ResourceManager {
 	private void loadFonts(){
 		// The fonts are static and built once, then shared by every scene.
 		if(largeFont == null){
-			largeFont = org.andengine.opengl.a.b.a(camera.i(), camera.h(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 54f, true, Color.B);
+			largeFont = org.andengine.opengl.a.b.a(engine.i(), engine.h(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 54f, true, Color.B);
 			largeFont.d();
 		}
 		
 		if(smallFont == null){
-			smallFont = org.andengine.opengl.a.b.a(camera.i(), camera.h(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 40f, true, Color.B);
+			smallFont = org.andengine.opengl.a.b.a(engine.i(), engine.h(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 40f, true, Color.B);
 			smallFont.d();
 		}
 	}
@@ -129,7 +129,7 @@ public class ResourceManager {
 		org.andengine.a.c.b.a("sounds/");
 		if(clickSound == null){
 			try {
-				clickSound = org.andengine.a.c.b.a(camera.j(), context, "click_sound.mp3");
+				clickSound = org.andengine.a.c.b.a(engine.j(), context, "click_sound.mp3");
 			} catch (IOException e) {
 				// On failure clickSound stays null, so the next call tries again.
 				Log.v("Sounds Load", "Exception:" + e.getMessage());

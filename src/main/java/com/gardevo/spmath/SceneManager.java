@@ -17,9 +17,9 @@ public class SceneManager {
 	
 	public void setScene(final BaseScene scene){
 		
-		ResourceManager.camera.e().a(0, 0, ResourceManager.cameraWidth, ResourceManager.cameraHeight);
+		ResourceManager.engine.e().a(0, 0, ResourceManager.cameraWidth, ResourceManager.cameraHeight);
 		newScene = scene;
-		ResourceManager.camera.a(newScene);
+		ResourceManager.engine.a(newScene);
 		
 		// The old scene is paused and disposed before the new one is created.
 		if(previousScene != null){

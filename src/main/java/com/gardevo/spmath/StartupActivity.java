@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import org.andengine.b.a.a_2;
 
 public class StartupActivity extends org.andengine.e.a.h {
-	private a_2 scene;
+	private a_2 camera;
 	/**
 	 * Fixed 480x800 portrait coordinate space, passed on to ResourceManager and SceneManager.
 	 */
@@ -30,11 +30,11 @@ public class StartupActivity extends org.andengine.e.a.h {
 	@Override
 	public org.andengine.b.c.c d() {
 
-		scene = new a_2(0, 0, cameraWidth, cameraHeight);
+		camera = new a_2(0, 0, cameraWidth, cameraHeight);
 
 		// Portrait is locked to match the camera, which is taller than it is wide.
 		org.andengine.b.c.c engineOptions = new org.andengine.b.c.c(true,
-				org.andengine.b.c.f.PORTRAIT_FIXED, new org.andengine.b.c.a.b(), scene);
+				org.andengine.b.c.f.PORTRAIT_FIXED, new org.andengine.b.c.a.b(), camera);
 
 		engineOptions.a(org.andengine.b.c.i.SCREEN_ON);
 		engineOptions.d().a(true);
@@ -46,7 +46,7 @@ public class StartupActivity extends org.andengine.e.a.h {
 	public void a(org.andengine.e.b pOnCreateResourcesCallback) {
 
 		// Must run before the callback, because setScene in the next step reads
-		// ResourceManager.camera.
+		// ResourceManager.engine.
 		ResourceManager.getInstance().init(this, l(),
 				getApplicationContext(), cameraWidth, cameraHeight);
 

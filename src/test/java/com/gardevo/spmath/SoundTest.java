@@ -18,7 +18,7 @@ public class SoundTest extends GameTestBase {
 
 	/** How many plays Android's SoundPool has recorded. */
 	private static int plays() {
-		SoundPool soundPool = ResourceManager.camera.j().c();
+		SoundPool soundPool = ResourceManager.engine.j().c();
 		List<?> played = ReflectionHelpers.getField(shadowOf(soundPool), "playedSounds");
 		return played.size();
 	}
