@@ -324,7 +324,7 @@ public class SubtractionPractice2 extends QuizScene {
 
 				feedbackText.a(Color.g);
 				// For 85 - 47 this shows 85-47=85-40-7=38.
-				feedbackText.a(firstOperand + "" + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
+				feedbackText.a(firstOperand + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
 				scoreText.a(correctLabel + " : " + correctCount + " , " + " " + wrongLabel + " : " + wrongCount);
 				newProblem();
 				
@@ -332,7 +332,7 @@ public class SubtractionPractice2 extends QuizScene {
 				wrongCount++;
 
 				feedbackText.a(Color.c);
-				feedbackText.a(firstOperand + "" + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
+				feedbackText.a(firstOperand + "-" + secondOperand + "=" + firstOperand + "-" + firstTerm + "-" + secondTerm+"="+result);
 				scoreText.a(correctLabel + " : " + correctCount + " , " + " " + wrongLabel + " : " + wrongCount);
 				newProblem();
 				
